@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's banner view: a plain view that shows no ad (the layout
+// gives it a solid placeholder colour) and calls no network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
