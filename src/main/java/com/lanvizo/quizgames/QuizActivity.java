@@ -61,7 +61,7 @@ public class QuizActivity extends AppCompatActivity {
             public void onClick(View v){
                 // The score grows by one per correct tap and is never reset within this activity;
                 // a new game starts a fresh activity with score 0.
-                if(ans1.getText() == answer){
+                if(ans1.getText().toString().equals(answer)){
                     score++;
                     scores.setText("Score :" + score);
                     // The next question is drawn before the toast so the buttons update right
@@ -79,7 +79,7 @@ public class QuizActivity extends AppCompatActivity {
         ans2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                if(ans2.getText() == answer){
+                if(ans2.getText().toString().equals(answer)){
                     score++;
                     scores.setText("Score :" + score);
                     UpdateQuestion(r.nextInt(questionLength));
@@ -95,7 +95,7 @@ public class QuizActivity extends AppCompatActivity {
         ans3.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                if(ans3.getText() == answer){
+                if(ans3.getText().toString().equals(answer)){
                     score++;
                     scores.setText("Score :" + score);
                     UpdateQuestion(r.nextInt(questionLength));
@@ -111,7 +111,7 @@ public class QuizActivity extends AppCompatActivity {
         ans4.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                if(ans4.getText() == answer){
+                if(ans4.getText().toString().equals(answer)){
                     score++;
                     scores.setText("Score :" + score);
                     UpdateQuestion(r.nextInt(questionLength));

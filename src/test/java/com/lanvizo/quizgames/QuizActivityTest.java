@@ -72,6 +72,11 @@ public class QuizActivityTest {
         tap(true);
         assertEquals("Score :2", text(R.id.laps));
         assertEquals("Correct Answer !", ShadowToast.getTextOfLatestToast());
+        // The answer's text held by the button as another String object still counts.
+        Button answer1 = (Button) activity.findViewById(R.id.answer1);
+        answer1.setText(new String(bank.getCorrectAnswer(shownIndex())));
+        answer1.performClick();
+        assertEquals("Score :3", text(R.id.laps));
     }
 
     @Test
