@@ -29,11 +29,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         setFont();
-        btn = (Button)findViewById(R.id.btn);
-        cb = (CheckBox)findViewById(R.id.priv);
+        btn = findViewById(R.id.btn);
+        cb = findViewById(R.id.priv);
         // The ads SDK is initialized before the first ad request on this screen.
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -44,12 +44,12 @@ public class QuizActivity extends AppCompatActivity {
         setContentView(R.layout.activity_quiz);
         setFont();
         r = new Random();
-        ans1 = (Button) findViewById(R.id.answer1);
-        ans2 = (Button) findViewById(R.id.answer2);
-        ans3 = (Button) findViewById(R.id.answer3);
-        ans4 = (Button) findViewById(R.id.answer4);
-        question = (TextView) findViewById(R.id.quest);
-        scores = (TextView) findViewById(R.id.laps);
+        ans1 = findViewById(R.id.answer1);
+        ans2 = findViewById(R.id.answer2);
+        ans3 = findViewById(R.id.answer3);
+        ans4 = findViewById(R.id.answer4);
+        question = findViewById(R.id.quest);
+        scores = findViewById(R.id.laps);
 
 
         // The first question must be shown before any listener can compare against answer; until
@@ -125,7 +125,7 @@ public class QuizActivity extends AppCompatActivity {
         });
 
         MobileAds.initialize(this,"YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
