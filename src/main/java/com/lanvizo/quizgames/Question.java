@@ -52,32 +52,26 @@ public class Question {
      * made here.
      */
     public String getQuestion(int index) {
-        String questions = SQuestion[index];
-        return questions;
+        return SQuestion[index];
     }
 
     public String getChoice1(int index) {
-        String choice0 = Choices[index][0];
-        return choice0;
+        return Choices[index][0];
     }
 
     public String getChoice2(int index) {
-        String choice1 = Choices[index][1];
-        return choice1;
+        return Choices[index][1];
     }
 
     public String getChoice3(int index) {
-        String choice2 = Choices[index][2];
-        return choice2;
+        return Choices[index][2];
     }
 
     public String getChoice4(int index) {
-        String choice3 = Choices[index][3];
-        return choice3;
+        return Choices[index][3];
     }
 
     public String getCorrectAnswer(int index) {
-        String answer = mCorrectAnswers[index];
-        return answer;
+        return mCorrectAnswers[index];
     }
 }
